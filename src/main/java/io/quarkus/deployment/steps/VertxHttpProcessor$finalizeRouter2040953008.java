@@ -41,7 +41,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         recorder.mountFrameworkRouter((io.quarkus.runtime.RuntimeValue)mainRouter, (io.quarkus.runtime.RuntimeValue)frameworkRouter,  "/q/");
         // Holds the single filter added below.
         java.util.List<io.quarkus.vertx.http.runtime.filters.Filter> filters = new java.util.ArrayList<>(1);
-        io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter filter = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         filter.setFailureHandler(false);
         // The handler under "proxykey37" must already be stored by an earlier task.
         java.lang.Object filterHandler = startupContext.getValue("proxykey37");

@@ -40,7 +40,16 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
         java.lang.Object ioThreads = startupContext.getValue("proxykey33");
         // The four boolean flags are positional. Swapping any of them still compiles, so check the
         // recorder's parameter order before editing.
-        recorder.startServer((java.util.function.Supplier<io.vertx.core.Vertx>)vertx, (io.quarkus.runtime.ShutdownContext)shutdownContext, launchMode, false, true, (java.util.function.Supplier<java.lang.Integer>)ioThreads, items, false, true);
+        try {
+            recorder.startServer((java.util.function.Supplier<io.vertx.core.Vertx>)vertx, (io.quarkus.runtime.ShutdownContext)shutdownContext, launchMode, false, true, (java.util.function.Supplier<java.lang.Integer>)ioThreads, items, false, true);
+        } catch (Throwable throwable) {
+            // startServer throws the checked IOException, passed on unwrapped as in the operator task.
+            throw rethrow(throwable);
+        }
+    }
+
+    private static <T extends java.lang.Throwable> RuntimeException rethrow(java.lang.Throwable x) throws T {
+        throw (T) x;
     }
 
 }

@@ -66,7 +66,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
         nameBuilder.append(namingStrategy.apply("acceptBacklog"));
         // toString() copies the composed name into a new String. Later edits to the shared builder
         // therefore do not change the name this creator holds.
-        ConfigMappingContext.ObjectCreator acceptBacklogCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator acceptBacklogCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             // The catch also covers the cast and the unboxing on the next line. A
@@ -88,7 +88,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("receiveBufferSize"));
-        ConfigMappingContext.ObjectCreator receiveBufferSizeCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator receiveBufferSizeCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -103,7 +103,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("trustAll"));
-        ConfigMappingContext.ObjectCreator trustAllCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator trustAllCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -119,7 +119,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("trustCertificatePfx"));
-        ConfigMappingContext.ObjectCreator trustCertificatePfxCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator trustCertificatePfxCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -137,7 +137,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("trustCertificateJks"));
-        ConfigMappingContext.ObjectCreator trustCertificateJksCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator trustCertificateJksCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -152,7 +152,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("keyCertificateJks"));
-        ConfigMappingContext.ObjectCreator keyCertificateJksCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator keyCertificateJksCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -167,7 +167,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("reconnectInterval"));
-        ConfigMappingContext.ObjectCreator reconnectIntervalCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator reconnectIntervalCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -183,7 +183,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("keyCertificatePfx"));
-        ConfigMappingContext.ObjectCreator keyCertificatePfxCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator keyCertificatePfxCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -198,7 +198,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("trafficClass"));
-        ConfigMappingContext.ObjectCreator trafficClassCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator trafficClassCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -212,7 +212,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("soLinger"));
-        ConfigMappingContext.ObjectCreator soLingerCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator soLingerCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -226,7 +226,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("tcpKeepAlive"));
-        ConfigMappingContext.ObjectCreator tcpKeepAliveCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator tcpKeepAliveCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -240,7 +240,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("tcpNoDelay"));
-        ConfigMappingContext.ObjectCreator tcpNoDelayCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator tcpNoDelayCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -254,7 +254,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("connectTimeout"));
-        ConfigMappingContext.ObjectCreator connectTimeoutCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator connectTimeoutCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -268,7 +268,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("clientAuth"));
-        ConfigMappingContext.ObjectCreator clientAuthCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator clientAuthCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -283,7 +283,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("idleTimeout"));
-        ConfigMappingContext.ObjectCreator idleTimeoutCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator idleTimeoutCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -300,7 +300,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("ssl"));
-        ConfigMappingContext.ObjectCreator sslCreator = new ConfigMappingContext.ObjectCreator(context, nameBuilder.toString());
+        ConfigMappingContext.ObjectCreator sslCreator = context.new ObjectCreator(nameBuilder.toString());
         {
             try {
                 this.ssl = (Boolean) sslCreator.value(Boolean.class, null).get();
@@ -313,7 +313,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("reconnectAttempts"));
-        ConfigMappingContext.ObjectCreator reconnectAttemptsCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator reconnectAttemptsCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -329,7 +329,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("reuseAddress"));
-        ConfigMappingContext.ObjectCreator reuseAddressCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator reuseAddressCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -343,7 +343,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("trustCertificatePem"));
-        ConfigMappingContext.ObjectCreator trustCertificatePemCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator trustCertificatePemCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -358,7 +358,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("keyCertificatePem"));
-        ConfigMappingContext.ObjectCreator keyCertificatePemCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator keyCertificatePemCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -373,7 +373,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("reusePort"));
-        ConfigMappingContext.ObjectCreator reusePortCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator reusePortCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {
@@ -387,7 +387,7 @@ public class EventBusConfiguration604027616Impl implements ConfigMappingObject, 
             nameBuilder.append('.');
         }
         nameBuilder.append(namingStrategy.apply("sendBufferSize"));
-        ConfigMappingContext.ObjectCreator sendBufferSizeCreator = new ConfigMappingContext.ObjectCreator(context,
+        ConfigMappingContext.ObjectCreator sendBufferSizeCreator = context.new ObjectCreator(
                 nameBuilder.toString());
         {
             try {

@@ -1,0 +1,78 @@
+package io.debezium.operator.api.config;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/**
+ * Server properties under one prefix, in the order they were put. Null values are left out, so an
+ * unset part of the spec adds nothing.
+ */
+public final class ConfigMapping {
+
+    private final String prefix;
+    private final Map<String, String> config = new LinkedHashMap<>();
+
+    private ConfigMapping(String prefix) {
+        this.prefix = prefix;
+    }
+
+    public static ConfigMapping empty() {
+        return new ConfigMapping(null);
+    }
+
+    public static ConfigMapping prefixed(String prefix) {
+        return new ConfigMapping(prefix);
+    }
+
+    public ConfigMapping put(String key, Object value) {
+        if (value != null) {
+            config.put(prefix == null ? key : prefix + "." + key, String.valueOf(value));
+        }
+        return this;
+    }
+
+    /**
+     * Puts every property of the part directly under this prefix.
+     */
+    public ConfigMapping putAll(ConfigMappable part) {
+        if (part != null) {
+            part.asConfiguration().getAsMap().forEach(this::put);
+        }
+        return this;
+    }
+
+    /**
+     * Puts every property of the part under this prefix and the given key.
+     */
+    public ConfigMapping putAll(String key, ConfigMappable part) {
+        if (part != null) {
+            part.asConfiguration().getAsMap().forEach((k, v) -> put(key + "." + k, v));
+        }
+        return this;
+    }
+
+    /**
+     * Puts each named part under its name, and the names, comma separated, under the key itself.
+     */
+    public ConfigMapping putList(String key, Map<String, ? extends ConfigMappable> parts) {
+        if (parts != null && !parts.isEmpty()) {
+            put(key, String.join(",", parts.keySet()));
+            parts.forEach((name, part) -> putAll(key + "." + name, part));
+        }
+        return this;
+    }
+
+    public Map<String, String> getAsMap() {
+        return config;
+    }
+
+    /**
+     * The properties file: one "key=value" line each.
+     */
+    public String getAsString() {
+        return config.entrySet().stream()
+                .map(e -> e.getKey() + "=" + e.getValue())
+                .collect(Collectors.joining(System.lineSeparator()));
+    }
+}
