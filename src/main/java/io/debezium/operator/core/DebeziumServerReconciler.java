@@ -1,17 +1,17 @@
 package io.debezium.operator.core;
 
-import java.util.List;
+import java.util.TreeSet;
 import java.util.stream.Collectors;
 
 import io.debezium.operator.api.model.DebeziumServer;
 import io.debezium.operator.api.model.status.Condition;
 import io.debezium.operator.api.model.status.DebeziumServerStatus;
+import io.fabric8.kubernetes.api.model.apps.Deployment;
 import io.javaoperatorsdk.operator.api.reconciler.Cleaner;
 import io.javaoperatorsdk.operator.api.reconciler.Context;
 import io.javaoperatorsdk.operator.api.reconciler.DeleteControl;
 import io.javaoperatorsdk.operator.api.reconciler.Reconciler;
 import io.javaoperatorsdk.operator.api.reconciler.UpdateControl;
-import io.javaoperatorsdk.operator.api.reconciler.dependent.DependentResource;
 
 /**
  * The dependents do the work through the managed workflow; this reports its outcome as the
@@ -22,17 +22,22 @@ public class DebeziumServerReconciler implements Reconciler<DebeziumServer>, Cle
 
     public static final String CONDITION_READY = "Ready";
 
+    /**
+     * Ready once the Deployment is reconciled and ready. A Deployment that the workflow did not
+     * reach (its claim is missing, or a dependent before it was switched off) counts as waited for.
+     */
     @Override
     public UpdateControl<DebeziumServer> reconcile(DebeziumServer primary, Context<DebeziumServer> context) {
-        var notReady = context.managedDependentResourceContext().getWorkflowReconcileResult()
-                .map(result -> result.getNotReadyDependents())
-                .orElse(List.of());
-        var condition = notReady.isEmpty()
+        var result = context.managedDependentResourceContext().getWorkflowReconcileResult().orElseThrow();
+        var waiting = result.getNotReadyDependents().stream()
+                .map(dependent -> dependent.resourceType().getSimpleName())
+                .collect(Collectors.toCollection(TreeSet::new));
+        if (result.getReconciledDependents().stream().noneMatch(dependent -> dependent.resourceType() == Deployment.class)) {
+            waiting.add(Deployment.class.getSimpleName());
+        }
+        var condition = waiting.isEmpty()
                 ? new Condition(CONDITION_READY, "True", "Server is ready")
-                : new Condition(CONDITION_READY, "False", "Waiting for " + notReady.stream()
-                        .map(DependentResource::resourceType)
-                        .map(Class::getSimpleName)
-                        .collect(Collectors.joining(", ")));
+                : new Condition(CONDITION_READY, "False", "Waiting for " + String.join(", ", waiting));
         var status = new DebeziumServerStatus();
         status.getConditions().add(condition);
         primary.setStatus(status);
