@@ -5,17 +5,16 @@ import java.lang.reflect.Type;
 import java.util.Set;
 
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.inject.Singleton;
-
-import io.quarkus.arc.Arc;
-import io.quarkus.arc.InjectableBean;
 import jakarta.enterprise.inject.Any;
+import jakarta.inject.Singleton;
 
 import org.eclipse.microprofile.health.HealthCheck;
 import org.eclipse.microprofile.health.Liveness;
 import org.eclipse.microprofile.health.Readiness;
 import org.eclipse.microprofile.health.Startup;
 
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
 import io.smallrye.health.api.AsyncHealthCheck;
 import io.smallrye.health.api.Wellness;
 

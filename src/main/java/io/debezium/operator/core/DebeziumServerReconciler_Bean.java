@@ -5,8 +5,8 @@ import java.util.Set;
 
 import jakarta.enterprise.context.spi.CreationalContext;
 
-import io.quarkus.arc.InjectableBean;
 import io.javaoperatorsdk.operator.api.reconciler.Reconciler;
+import io.quarkus.arc.InjectableBean;
 
 /**
  * The bean of the reconciler, which the operator registers among the Reconciler beans.

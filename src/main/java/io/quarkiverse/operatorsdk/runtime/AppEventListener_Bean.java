@@ -7,9 +7,9 @@ import java.util.Set;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.inject.Singleton;
 
+import io.javaoperatorsdk.operator.Operator;
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
-import io.javaoperatorsdk.operator.Operator;
 
 /**
  * The listener that starts the operator on StartupEvent and stops it on ShutdownEvent.

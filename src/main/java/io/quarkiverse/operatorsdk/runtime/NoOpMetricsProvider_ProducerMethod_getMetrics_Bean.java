@@ -5,8 +5,8 @@ import java.util.Set;
 
 import jakarta.enterprise.context.spi.CreationalContext;
 
-import io.quarkus.arc.InjectableBean;
 import io.javaoperatorsdk.operator.api.monitoring.Metrics;
+import io.quarkus.arc.InjectableBean;
 
 /**
  * The operator's metrics: none, as no metrics extension is present.
@@ -20,7 +20,7 @@ public class NoOpMetricsProvider_ProducerMethod_getMetrics_Bean implements Injec
 
     @Override
     public Class<?> getBeanClass() {
-        return Metrics.class;
+        return NoOpMetricsProvider.class;
     }
 
     @Override

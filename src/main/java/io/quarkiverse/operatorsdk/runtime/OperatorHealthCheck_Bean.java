@@ -4,17 +4,16 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Set;
 
-import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.context.ApplicationScoped;
-
-import io.quarkus.arc.Arc;
-import io.quarkus.arc.InjectableBean;
+import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.Any;
 
 import org.eclipse.microprofile.health.HealthCheck;
 import org.eclipse.microprofile.health.Readiness;
 
 import io.javaoperatorsdk.operator.Operator;
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
 
 /**
  * The readiness check of the operator's controllers.

@@ -4,16 +4,15 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Set;
 
-import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.context.ApplicationScoped;
-
-import io.quarkus.arc.Arc;
-import io.quarkus.arc.InjectableBean;
+import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.Instance;
 
 import io.javaoperatorsdk.operator.Operator;
 import io.javaoperatorsdk.operator.api.reconciler.Reconciler;
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
 
 /**
  * The operator, with every Reconciler bean registered.
@@ -27,7 +26,7 @@ public class OperatorProducer_ProducerMethod_operator_Bean implements Injectable
 
     @Override
     public Class<?> getBeanClass() {
-        return Operator.class;
+        return OperatorProducer.class;
     }
 
     @Override

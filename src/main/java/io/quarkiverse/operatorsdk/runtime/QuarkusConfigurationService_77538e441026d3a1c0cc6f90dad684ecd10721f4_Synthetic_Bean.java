@@ -7,9 +7,9 @@ import java.util.Set;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.inject.Singleton;
 
+import io.javaoperatorsdk.operator.api.config.ConfigurationService;
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
-import io.javaoperatorsdk.operator.api.config.ConfigurationService;
 import io.quarkus.arc.runtime.ArcRecorder;
 
 /**

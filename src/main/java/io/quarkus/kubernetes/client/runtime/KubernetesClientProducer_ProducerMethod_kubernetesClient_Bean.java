@@ -7,9 +7,9 @@ import java.util.Set;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.inject.Singleton;
 
+import io.fabric8.kubernetes.client.KubernetesClient;
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
-import io.fabric8.kubernetes.client.KubernetesClient;
 
 /**
  * The Kubernetes client that the operator talks to the cluster with.
@@ -23,7 +23,7 @@ public class KubernetesClientProducer_ProducerMethod_kubernetesClient_Bean imple
 
     @Override
     public Class<?> getBeanClass() {
-        return KubernetesClient.class;
+        return KubernetesClientProducer.class;
     }
 
     @Override

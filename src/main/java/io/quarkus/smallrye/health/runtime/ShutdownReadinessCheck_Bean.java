@@ -5,14 +5,14 @@ import java.lang.reflect.Type;
 import java.util.Set;
 
 import jakarta.enterprise.context.spi.CreationalContext;
-import jakarta.inject.Singleton;
-
-import io.quarkus.arc.Arc;
-import io.quarkus.arc.InjectableBean;
 import jakarta.enterprise.inject.Any;
+import jakarta.inject.Singleton;
 
 import org.eclipse.microprofile.health.HealthCheck;
 import org.eclipse.microprofile.health.Readiness;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
 
 /**
  * The readiness check that ShutdownReadinessListener turns down when shutdown begins.
