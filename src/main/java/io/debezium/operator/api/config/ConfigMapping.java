@@ -5,35 +5,29 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * Server properties under one prefix, in the order they were put. Null values are left out, so an
- * unset part of the spec adds nothing.
+ * Server properties, in the order they were put. Null values are left out, so an unset part of the
+ * spec adds nothing.
  */
 public final class ConfigMapping {
 
-    private final String prefix;
     private final Map<String, String> config = new LinkedHashMap<>();
 
-    private ConfigMapping(String prefix) {
-        this.prefix = prefix;
+    private ConfigMapping() {
     }
 
     public static ConfigMapping empty() {
-        return new ConfigMapping(null);
-    }
-
-    public static ConfigMapping prefixed(String prefix) {
-        return new ConfigMapping(prefix);
+        return new ConfigMapping();
     }
 
     public ConfigMapping put(String key, Object value) {
         if (value != null) {
-            config.put(prefix == null ? key : prefix + "." + key, String.valueOf(value));
+            config.put(key, String.valueOf(value));
         }
         return this;
     }
 
     /**
-     * Puts every property of the part directly under this prefix.
+     * Puts every property of the part as it is.
      */
     public ConfigMapping putAll(ConfigMappable part) {
         if (part != null) {
@@ -43,7 +37,7 @@ public final class ConfigMapping {
     }
 
     /**
-     * Puts every property of the part under this prefix and the given key.
+     * Puts every property of the part under the given key.
      */
     public ConfigMapping putAll(String key, ConfigMappable part) {
         if (part != null) {

@@ -102,12 +102,12 @@ public class DebeziumServerSpec implements ConfigMappable {
                 namedTransforms.put("t" + i, transforms.get(i));
             }
         }
-        ConfigMapping debezium = ConfigMapping.prefixed("debezium")
-                .putAll("source", source)
-                .putAll("sink", sink)
-                .putAll("format", format)
-                .putList("transforms", namedTransforms)
-                .putList("predicates", predicates);
-        return ConfigMapping.empty().putAll("quarkus", quarkus).putAll(() -> debezium);
+        return ConfigMapping.empty()
+                .putAll("quarkus", quarkus)
+                .putAll("debezium.source", source)
+                .putAll("debezium.sink", sink)
+                .putAll("debezium.format", format)
+                .putList("debezium.transforms", namedTransforms)
+                .putList("debezium.predicates", predicates);
     }
 }
