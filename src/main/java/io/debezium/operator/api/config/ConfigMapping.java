@@ -62,11 +62,13 @@ public final class ConfigMapping {
     }
 
     /**
-     * The properties file: one "key=value" line each.
+     * The properties file: one "key=value" line each, the value escaped so that the server reads it
+     * back as it was put (a backslash, as in a regex, and line breaks).
      */
     public String getAsString() {
         return config.entrySet().stream()
-                .map(e -> e.getKey() + "=" + e.getValue())
+                .map(e -> e.getKey() + "="
+                        + e.getValue().replace("\\", "\\\\").replace("\n", "\\n").replace("\r", "\\r"))
                 .collect(Collectors.joining(System.lineSeparator()));
     }
 }

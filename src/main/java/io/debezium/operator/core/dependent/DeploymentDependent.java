@@ -16,7 +16,8 @@ import io.javaoperatorsdk.operator.processing.dependent.kubernetes.CRUDKubernete
 /**
  * One replica of the spec's image, running as the server's service account, with the ConfigMap
  * mounted as its configuration, the claim mounted as its data when there is one, and a JMX port
- * when JMX is on.
+ * when JMX is on. The pod carries a hash of the properties, so that a change to them restarts the
+ * server, which reads them only at its start.
  */
 public class DeploymentDependent extends CRUDKubernetesDependentResource<Deployment, DebeziumServer> {
 
@@ -24,6 +25,7 @@ public class DeploymentDependent extends CRUDKubernetesDependentResource<Deploym
     public static final String DATA_PATH = "/debezium/data";
     public static final String JMX_PORT_NAME = "jmx";
     public static final int JMX_PORT = 1099;
+    public static final String CONFIG_HASH_ANNOTATION = "debezium.io/config-hash";
 
     public DeploymentDependent() {
         super(Deployment.class);
@@ -72,7 +74,10 @@ public class DeploymentDependent extends CRUDKubernetesDependentResource<Deploym
                 .withReplicas(1)
                 .withNewSelector().withMatchLabels(labels(primary)).endSelector()
                 .withNewTemplate()
-                .withNewMetadata().withLabels(labels(primary)).endMetadata()
+                .withNewMetadata().withLabels(labels(primary))
+                .addToAnnotations(CONFIG_HASH_ANNOTATION,
+                        Integer.toHexString(primary.getSpec().asConfiguration().getAsString().hashCode()))
+                .endMetadata()
                 .withSpec(pod.addToContainers(container.build()).build())
                 .endTemplate()
                 .endSpec()

@@ -2,13 +2,18 @@ package io.debezium.operator.core.dependent;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.io.StringReader;
 import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
+import java.util.Properties;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -51,7 +56,7 @@ class DependentRulesTest {
               sink: {type: http, config: {url: "http://sink"}}
               format: {key: json, value: avro, header: json}
               transforms:
-                - {type: org.example.Route, config: {regex: a.*}}
+                - {type: org.example.Route, config: {regex: 'a\\.b.*'}}
                 - {type: org.example.Filter, predicate: p1, negate: true}
               predicates:
                 p1: {type: org.example.Matches, config: {pattern: x}}
@@ -173,7 +178,16 @@ class DependentRulesTest {
     }
 
     @Test
-    void propertiesAreRenderedFromEveryPartOfTheSpec() {
+    void changedPropertiesRestartTheServer() {
+        var server = server(FULL);
+        var before = new DeploymentDependent().desired(server, context(null)).getSpec().getTemplate();
+        assertEquals(before, new DeploymentDependent().desired(server(FULL), context(null)).getSpec().getTemplate());
+        server.getSpec().getSource().getConfig().setProps("database", Map.of("hostname", "db2"));
+        assertNotEquals(before, new DeploymentDependent().desired(server, context(null)).getSpec().getTemplate());
+    }
+
+    @Test
+    void propertiesAreRenderedFromEveryPartOfTheSpec() throws IOException {
         var data = new ConfigMapDependent().desired(server(FULL), context(null)).getData();
         assertEquals(String.join(System.lineSeparator(),
                 "quarkus.log.level=DEBUG",
@@ -187,13 +201,16 @@ class DependentRulesTest {
                 "debezium.format.header=json",
                 "debezium.transforms=t0,t1",
                 "debezium.transforms.t0.type=org.example.Route",
-                "debezium.transforms.t0.regex=a.*",
+                "debezium.transforms.t0.regex=a\\\\.b.*",
                 "debezium.transforms.t1.type=org.example.Filter",
                 "debezium.transforms.t1.predicate=p1",
                 "debezium.transforms.t1.negate=true",
                 "debezium.predicates=p1",
                 "debezium.predicates.p1.type=org.example.Matches",
                 "debezium.predicates.p1.pattern=x"), data.get(ConfigMapDependent.CONFIG_FILE));
+        var properties = new Properties();
+        properties.load(new StringReader(data.get(ConfigMapDependent.CONFIG_FILE)));
+        assertEquals("a\\.b.*", properties.getProperty("debezium.transforms.t0.regex"));
         assertEquals("", new ConfigMapDependent().desired(server(PLAIN), context(null)).getData()
                 .get(ConfigMapDependent.CONFIG_FILE));
     }
