@@ -3,8 +3,6 @@ package io.quarkus.deployment.steps;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
-import java.util.Collection;
-
 /**
  * Registers shutdown listeners with the ShutdownRecorder.
  */
@@ -24,24 +22,17 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
     public void deploy_0(StartupContext startupContext, Object[] array) {
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig0 = io.quarkus.runtime.generated.Config.ShutdownConfig;
         io.quarkus.runtime.shutdown.ShutdownRecorder recorder1 = new io.quarkus.runtime.shutdown.ShutdownRecorder(shutdownConfig0);
-        // Capacity 3 matches the three listeners. arrayList3, arrayList5, arrayList7 and
-        // arrayList8 all alias this one list.
+        // Capacity 3 matches the three listeners.
         java.util.ArrayList arrayList2 = new java.util.ArrayList(3);
         io.quarkus.smallrye.health.runtime.ShutdownReadinessListener shutdownReadinessListener2 = new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener();
-        java.util.ArrayList arrayList3 = arrayList2;
-        ((Collection) arrayList3).add((shutdownReadinessListener2));
+        arrayList2.add(shutdownReadinessListener2);
         // Added without a cast, so a value of another type is not rejected at this point.
         java.lang.Object object3 = startupContext.getValue("proxykey65");
-        java.lang.Object object4 = (java.lang.Object) object3;
-        java.util.ArrayList arrayList5 = arrayList2;
-        ((Collection) arrayList5).add((object4));
+        arrayList2.add(object3);
         java.lang.Object object5 = startupContext.getValue("proxykey102");
-        java.lang.Object object6 = (java.lang.Object) object5;
-        java.util.ArrayList arrayList7 = arrayList2;
-        ((Collection) arrayList7).add((object6));
-        java.util.ArrayList arrayList8 = arrayList2;
+        arrayList2.add(object5);
         // Receives the same list instance that was filled above.
-        recorder1.setListeners(arrayList8);
+        recorder1.setListeners(arrayList2);
     }
 
     public java.lang.Object[] $quarkus$createArray() {

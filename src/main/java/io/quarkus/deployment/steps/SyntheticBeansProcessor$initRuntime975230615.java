@@ -22,56 +22,46 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         java.lang.Object object0 = startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
         java.util.function.Supplier supplier1 = (java.util.function.Supplier) object0;
         java.util.function.Function function0 = recorder0.createFunction(supplier1);
-        java.util.function.Function function1 = function0;
         // Written to the context and read back further down when the bean map is built.
-        startupContext.putValue("proxykey82", function1);
+        startupContext.putValue("proxykey82", function0);
         java.lang.Object object2 = startupContext.getValue("proxykey43");
         java.util.function.Supplier supplier3 = (java.util.function.Supplier) object2;
         java.util.function.Function function2 = recorder0.createFunction(supplier3);
-        java.util.function.Function function3 = function2;
-        startupContext.putValue("proxykey83", function3);
+        startupContext.putValue("proxykey83", function2);
         // Not cast, so the createFunction overload taking an Object is chosen.
         java.lang.Object object4 = startupContext.getValue("proxykey45");
         java.util.function.Function function4 = recorder0.createFunction(object4);
-        java.util.function.Function function5 = function4;
-        startupContext.putValue("proxykey84", function5);
+        startupContext.putValue("proxykey84", function4);
         java.lang.Object object6 = startupContext.getValue("proxykey50");
         java.util.function.Supplier supplier6 = (java.util.function.Supplier) object6;
         java.util.function.Function function6 = recorder0.createFunction(supplier6);
-        java.util.function.Function function7 = function6;
-        startupContext.putValue("proxykey85", function7);
+        startupContext.putValue("proxykey85", function6);
         java.lang.Object object8 = startupContext.getValue("proxykey52");
         java.util.function.Supplier supplier8 = (java.util.function.Supplier) object8;
         java.util.function.Function function8 = recorder0.createFunction(supplier8);
-        java.util.function.Function function9 = function8;
-        startupContext.putValue("proxykey86", function9);
+        startupContext.putValue("proxykey86", function8);
         java.lang.Object object10 = startupContext.getValue("proxykey54");
         java.util.function.Supplier supplier10 = (java.util.function.Supplier) object10;
         java.util.function.Function function10 = recorder0.createFunction(supplier10);
-        java.util.function.Function function11 = function10;
-        startupContext.putValue("proxykey87", function11);
+        startupContext.putValue("proxykey87", function10);
         java.lang.Object object12 = startupContext.getValue("proxykey53");
         java.util.function.Supplier supplier12 = (java.util.function.Supplier) object12;
         java.util.function.Function function12 = recorder0.createFunction(supplier12);
-        java.util.function.Function function13 = function12;
-        startupContext.putValue("proxykey88", function13);
+        startupContext.putValue("proxykey88", function12);
         java.lang.Object object14 = startupContext.getValue("proxykey59");
         io.quarkus.runtime.RuntimeValue runtimeValue14 = (io.quarkus.runtime.RuntimeValue) object14;
         java.util.function.Function function14 = recorder0.createFunction(runtimeValue14);
-        java.util.function.Function function15 = function14;
-        startupContext.putValue("proxykey89", function15);
+        startupContext.putValue("proxykey89", function14);
         java.lang.Object object16 = startupContext.getValue("proxykey60");
         io.quarkus.runtime.RuntimeValue runtimeValue16 = (io.quarkus.runtime.RuntimeValue) object16;
         java.util.function.Function function16 = recorder0.createFunction(runtimeValue16);
-        java.util.function.Function function17 = function16;
-        startupContext.putValue("proxykey90", function17);
+        startupContext.putValue("proxykey90", function16);
         // The supplier published by the operator configuration step. Its function later backs the
         // QuarkusConfigurationService bean key.
         java.lang.Object object18 = startupContext.getValue("proxykey77");
         java.util.function.Supplier supplier18 = (java.util.function.Supplier) object18;
         java.util.function.Function function18 = recorder0.createFunction(supplier18);
-        java.util.function.Function function19 = function18;
-        startupContext.putValue("proxykey91", function19);
+        startupContext.putValue("proxykey91", function18);
         // Bean key to function. Each key is paired with the function built from one proxykey, so
         // keys and proxykeys must stay in step.
         java.util.HashMap hashMap18 = new java.util.HashMap();
@@ -106,9 +96,8 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         java.lang.Object object29 = startupContext.getValue("proxykey85");
         java.util.function.Function function29 = (java.util.function.Function) object29;
         ((java.util.Map) hashMap18).put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", function29);
-        java.util.HashMap hashMap19 = hashMap18;
         // Receives all ten functions in one map.
-        recorder0.initRuntimeSupplierBeans(hashMap19);
+        recorder0.initRuntimeSupplierBeans(hashMap18);
     }
 
     public java.lang.Object[] $quarkus$createArray() {

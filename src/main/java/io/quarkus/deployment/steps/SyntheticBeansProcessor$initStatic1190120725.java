@@ -21,13 +21,11 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         java.lang.Object object0 = startupContext.getValue("proxykey63");
         io.quarkus.runtime.RuntimeValue runtimeValue0 = (io.quarkus.runtime.RuntimeValue) object0;
         java.util.function.Function function0 = recorder0.createFunction(runtimeValue0);
-        java.util.function.Function function1 = function0;
-        startupContext.putValue("proxykey79", function1);
+        startupContext.putValue("proxykey79", function0);
         java.lang.Object object2 = startupContext.getValue("proxykey70");
         java.util.function.Supplier supplier2 = (java.util.function.Supplier) object2;
         java.util.function.Function function2 = recorder0.createFunction(supplier2);
-        java.util.function.Function function3 = function2;
-        startupContext.putValue("proxykey80", function3);
+        startupContext.putValue("proxykey80", function2);
         // Two entries: the Object key gets the function from "proxykey79", and the JacksonSupport
         // key gets the one from "proxykey80".
         java.util.HashMap hashMap2 = new java.util.HashMap();
@@ -37,9 +35,8 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         java.lang.Object object4 = startupContext.getValue("proxykey80");
         java.util.function.Function function5 = (java.util.function.Function) object4;
         ((java.util.Map) hashMap2).put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", function5);
-        java.util.HashMap hashMap3 = hashMap2;
         // Called once, after both functions have been stored and read back.
-        recorder0.initStaticSupplierBeans(hashMap3);
+        recorder0.initStaticSupplierBeans(hashMap2);
     }
 
     public java.lang.Object[] $quarkus$createArray() {
