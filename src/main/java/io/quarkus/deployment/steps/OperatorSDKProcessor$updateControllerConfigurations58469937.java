@@ -57,127 +57,116 @@ public class OperatorSDKProcessor$updateControllerConfigurations58469937 impleme
             // Controller configurations keyed by controller name. The one entry uses
             // "debeziumserver", the same name given to the configuration itself.
             java.util.HashMap hashMap1 = new java.util.HashMap();
-            // Capacity 1 for the single rule. list9 and list10 are this same list, so the rule
-            // added through list9 is the one the controller configuration receives as list10.
+            // Capacity 1 for the single rule, which the controller configuration receives.
             java.util.ArrayList arrayList3 = new java.util.ArrayList(1);
             // Grants get, list and watch on secrets. Resource names, non-resource URLs and extra
             // properties are set to empty collections rather than left null.
             io.fabric8.kubernetes.api.model.rbac.PolicyRule policyRule3 = new io.fabric8.kubernetes.api.model.rbac.PolicyRule();
-            java.util.List list4 = (java.util.List) (Object) new ArrayList<>();
+            java.util.List list4 = new ArrayList<>();
             policyRule3.setResourceNames(list4);
             java.util.ArrayList arrayList6 = new java.util.ArrayList(1);
             ((Collection) arrayList6).add("secrets");
-            java.util.List list5 = (java.util.List) (Object) arrayList6;
-            policyRule3.setResources(list5);
+            policyRule3.setResources(arrayList6);
             java.util.ArrayList arrayList7 = new java.util.ArrayList(3);
             ((Collection) arrayList7).add("get");
             ((Collection) arrayList7).add("list");
             ((Collection) arrayList7).add("watch");
-            java.util.List list6 = (java.util.List) (Object) arrayList7;
-            policyRule3.setVerbs(list6);
-            java.util.Map map6 = (java.util.Map) (Object) new java.util.LinkedHashMap();
+            policyRule3.setVerbs(arrayList7);
+            java.util.Map map6 = new java.util.LinkedHashMap();
             policyRule3.setAdditionalProperties(map6);
             java.util.ArrayList arrayList8 = new java.util.ArrayList(1);
             ((Collection) arrayList8).add("");
-            java.util.List list7 = (java.util.List) (Object) arrayList8;
-            policyRule3.setApiGroups(list7);
-            java.util.List list8 = (java.util.List) (Object) new ArrayList<>();
+            policyRule3.setApiGroups(arrayList8);
+            java.util.List list8 = new ArrayList<>();
             policyRule3.setNonResourceURLs(list8);
-            java.util.List list9 = (java.util.List) (Object) arrayList3;
-            ((Collection) list9).add(policyRule3);
-            java.util.List list10 = (java.util.List) (Object) arrayList3;
+            ((Collection) arrayList3).add(policyRule3);
             // Passed as the controller's resource event filter.
             io.quarkiverse.operatorsdk.runtime.QuarkusControllerConfiguration.PassthroughResourceEventFilter passthroughResourceEventFilter10 = new io.quarkiverse.operatorsdk.runtime.QuarkusControllerConfiguration.PassthroughResourceEventFilter();
             // Capacity 7 matches the seven dependents added below.
-            java.util.List list11 = (java.util.List) (Object) new ArrayList<>(7);
-            // One set instance, aliased as set13, is passed to every dependent configuration and
+            java.util.List list18 = new ArrayList<>(7);
+            // One set instance is passed to every dependent configuration and
             // to the controller configuration. A change to it reaches all of them.
-            java.util.Set set12 = (java.util.Set) (Object) new HashSet<>();
-            ((Collection) set12).add("JOSDK_WATCH_CURRENT");
-            java.util.Set set13 = (java.util.Set) (Object) set12;
+            java.util.Set set13 = new HashSet<>();
+            ((Collection) set13).add("JOSDK_WATCH_CURRENT");
             // Each dependent gets its own configuration object, but all of them share set13 and
             // the same flag values.
             io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig annotationConfiguration13 = new io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig(set13, null, false, true, null, null, null, null, null, null);
             // Loaded with initialization through the thread's context class loader. A missing
             // class fails the whole step.
-            java.lang.Class class14 = (java.lang.Class<?>) Class.forName("io.debezium.operator.core.dependent.RoleDependent", true, Thread.currentThread().getContextClassLoader());
+            java.lang.Class class14 = Class.forName("io.debezium.operator.core.dependent.RoleDependent", true, Thread.currentThread().getContextClassLoader());
             java.util.Set set15 = java.util.Collections.emptySet();
             // "role" must match the entry in the role-binding dependsOn set built later.
-            java.lang.String string16 = (java.lang.String) "role";
+            java.lang.String string16 = "role";
             io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata dependentResourceSpecMetadata17 = new io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata(class14, annotationConfiguration13, string16, set15, null, null, null, null, null, "io.fabric8.kubernetes.api.model.rbac.Role");
-            ((Collection) list11).add(dependentResourceSpecMetadata17);
-            java.util.List list18 = (java.util.List) (Object) list11;
+            ((Collection) list18).add(dependentResourceSpecMetadata17);
             // The condition goes in the second condition slot of the service-account spec.
             io.debezium.operator.core.dependent.conditions.CreateServiceAccount createServiceAccount18 = new io.debezium.operator.core.dependent.conditions.CreateServiceAccount();
             io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig annotationConfiguration18 = new io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig(set13, null, false, true, null, null, null, null, null, null);
-            java.lang.Class class19 = (java.lang.Class<?>) Class.forName("io.debezium.operator.core.dependent.ServiceAccountDependent", true, Thread.currentThread().getContextClassLoader());
+            java.lang.Class class19 = Class.forName("io.debezium.operator.core.dependent.ServiceAccountDependent", true, Thread.currentThread().getContextClassLoader());
             java.util.Set set20 = java.util.Collections.emptySet();
-            java.lang.String string21 = (java.lang.String) "service-account";
-            io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata dependentResourceSpecMetadata22 = new io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata(class19, annotationConfiguration18, string21, set20, null, (io.javaoperatorsdk.operator.processing.dependent.workflow.Condition) (Object) createServiceAccount18, null, null, null, "io.fabric8.kubernetes.api.model.ServiceAccount");
+            java.lang.String string21 = "service-account";
+            io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata dependentResourceSpecMetadata22 = new io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata(class19, annotationConfiguration18, string21, set20, null, createServiceAccount18, null, null, null, "io.fabric8.kubernetes.api.model.ServiceAccount");
             ((Collection) list18).add(dependentResourceSpecMetadata22);
             io.debezium.operator.core.dependent.conditions.CreatePvc createPvc25 = new io.debezium.operator.core.dependent.conditions.CreatePvc();
             io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig annotationConfiguration23 = new io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig(set13, null, false, true, null, null, null, null, null, null);
-            java.lang.Class class24 = (java.lang.Class<?>) Class.forName("io.debezium.operator.core.dependent.PvcDependent", true, Thread.currentThread().getContextClassLoader());
+            java.lang.Class class24 = Class.forName("io.debezium.operator.core.dependent.PvcDependent", true, Thread.currentThread().getContextClassLoader());
             java.util.Set set25 = java.util.Collections.emptySet();
-            java.lang.String string26 = (java.lang.String) "pvc";
-            io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata dependentResourceSpecMetadata27 = new io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata(class24, annotationConfiguration23, string26, set25, null, (io.javaoperatorsdk.operator.processing.dependent.workflow.Condition) (Object) createPvc25, null, null, null, "io.fabric8.kubernetes.api.model.PersistentVolumeClaim");
+            java.lang.String string26 = "pvc";
+            io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata dependentResourceSpecMetadata27 = new io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata(class24, annotationConfiguration23, string26, set25, null, createPvc25, null, null, null, "io.fabric8.kubernetes.api.model.PersistentVolumeClaim");
             ((Collection) list18).add(dependentResourceSpecMetadata27);
             io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig annotationConfiguration27 = new io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig(set13, null, false, true, null, null, null, null, null, null);
-            java.lang.Class class28 = (java.lang.Class<?>) Class.forName("io.debezium.operator.core.dependent.ConfigMapDependent", true, Thread.currentThread().getContextClassLoader());
+            java.lang.Class class28 = Class.forName("io.debezium.operator.core.dependent.ConfigMapDependent", true, Thread.currentThread().getContextClassLoader());
             java.util.Set set29 = java.util.Collections.emptySet();
-            java.lang.String string30 = (java.lang.String) "config";
+            java.lang.String string30 = "config";
             io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata dependentResourceSpecMetadata28 = new io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata(class28, annotationConfiguration27, string30, set29, null, null, null, null, null, "io.fabric8.kubernetes.api.model.ConfigMap");
             ((Collection) list18).add(dependentResourceSpecMetadata28);
             // dependsOn for role-binding: "role" and "service-account". LinkedHashSet keeps this
             // insertion order.
-            java.util.LinkedHashSet linkedHashSet25 = (java.util.LinkedHashSet) (Object) new java.util.LinkedHashSet();
-            java.lang.String string31 = (java.lang.String) "role";
+            java.util.LinkedHashSet linkedHashSet25 = new java.util.LinkedHashSet();
+            java.lang.String string31 = "role";
             ((Collection) linkedHashSet25).add(string31);
-            java.lang.String string32 = (java.lang.String) "service-account";
+            java.lang.String string32 = "service-account";
             ((Collection) linkedHashSet25).add(string32);
-            java.util.Set set32 = (java.util.Set) (Object) linkedHashSet25;
             io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig annotationConfiguration33 = new io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig(set13, null, false, true, null, null, null, null, null, null);
-            java.lang.Class class26 = (java.lang.Class<?>) Class.forName("io.debezium.operator.core.dependent.RoleBindingDependent", true, Thread.currentThread().getContextClassLoader());
-            java.lang.String string34 = (java.lang.String) "role-binding";
-            io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata dependentResourceSpecMetadata35 = new io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata(class26, annotationConfiguration33, string34, set32, null, null, null, null, null, "io.fabric8.kubernetes.api.model.rbac.RoleBinding");
+            java.lang.Class class26 = Class.forName("io.debezium.operator.core.dependent.RoleBindingDependent", true, Thread.currentThread().getContextClassLoader());
+            java.lang.String string34 = "role-binding";
+            io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata dependentResourceSpecMetadata35 = new io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata(class26, annotationConfiguration33, string34, linkedHashSet25, null, null, null, null, null, "io.fabric8.kubernetes.api.model.rbac.RoleBinding");
             ((Collection) list18).add(dependentResourceSpecMetadata35);
             io.debezium.operator.core.dependent.conditions.PvcReady pvcReady35 = new io.debezium.operator.core.dependent.conditions.PvcReady();
             // dependsOn for deployment: "role-binding" and "config". Both are defined earlier in
             // the list.
-            java.util.LinkedHashSet linkedHashSet36 = (java.util.LinkedHashSet) (Object) new java.util.LinkedHashSet();
-            java.lang.String string38 = (java.lang.String) "role-binding";
+            java.util.LinkedHashSet linkedHashSet36 = new java.util.LinkedHashSet();
+            java.lang.String string38 = "role-binding";
             ((Collection) linkedHashSet36).add(string38);
-            java.lang.String string39 = (java.lang.String) "config";
+            java.lang.String string39 = "config";
             ((Collection) linkedHashSet36).add(string39);
-            java.util.Set set39 = (java.util.Set) (Object) linkedHashSet36;
             io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig annotationConfiguration40 = new io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig(set13, null, false, true, null, null, null, null, null, null);
             io.debezium.operator.core.dependent.conditions.DeploymentReady deploymentReady40 = new io.debezium.operator.core.dependent.conditions.DeploymentReady();
-            java.lang.Class class37 = (java.lang.Class<?>) Class.forName("io.debezium.operator.core.dependent.DeploymentDependent", true, Thread.currentThread().getContextClassLoader());
-            java.lang.String string41 = (java.lang.String) "deployment";
+            java.lang.Class class37 = Class.forName("io.debezium.operator.core.dependent.DeploymentDependent", true, Thread.currentThread().getContextClassLoader());
+            java.lang.String string41 = "deployment";
             // Only the deployment fills both condition slots: DeploymentReady in the first and
             // PvcReady in the second. The other conditional dependents use only the second slot.
-            io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata dependentResourceSpecMetadata42 = new io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata(class37, annotationConfiguration40, string41, set39, (io.javaoperatorsdk.operator.processing.dependent.workflow.Condition) (Object) deploymentReady40, (io.javaoperatorsdk.operator.processing.dependent.workflow.Condition) (Object) pvcReady35, null, null, null, "io.fabric8.kubernetes.api.model.apps.Deployment");
+            io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata dependentResourceSpecMetadata42 = new io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata(class37, annotationConfiguration40, string41, linkedHashSet36, deploymentReady40, pvcReady35, null, null, null, "io.fabric8.kubernetes.api.model.apps.Deployment");
             ((Collection) list18).add(dependentResourceSpecMetadata42);
             io.debezium.operator.core.dependent.conditions.JmxEnabled jmxEnabled42 = new io.debezium.operator.core.dependent.conditions.JmxEnabled();
             // jmx-service depends on "deployment" and is gated by JmxEnabled.
-            java.util.LinkedHashSet linkedHashSet43 = (java.util.LinkedHashSet) (Object) new java.util.LinkedHashSet();
-            java.lang.String string45 = (java.lang.String) "deployment";
+            java.util.LinkedHashSet linkedHashSet43 = new java.util.LinkedHashSet();
+            java.lang.String string45 = "deployment";
             ((Collection) linkedHashSet43).add(string45);
-            java.util.Set set45 = (java.util.Set) (Object) linkedHashSet43;
             // The only dependent given a discriminator, passed in the fifth slot of its
             // configuration.
             io.debezium.operator.core.dependent.discriminators.JmxServiceDiscriminator jmxServiceDiscriminator45 = new io.debezium.operator.core.dependent.discriminators.JmxServiceDiscriminator();
-            io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig annotationConfiguration46 = new io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig(set13, null, false, true, (io.javaoperatorsdk.operator.api.reconciler.ResourceDiscriminator) (Object) jmxServiceDiscriminator45, null, null, null, null, null);
-            java.lang.Class class43 = (java.lang.Class<?>) Class.forName("io.debezium.operator.core.dependent.JmxServiceDependent", true, Thread.currentThread().getContextClassLoader());
-            java.lang.String string47 = (java.lang.String) "jmx-service";
-            io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata dependentResourceSpecMetadata48 = new io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata(class43, annotationConfiguration46, string47, set45, null, (io.javaoperatorsdk.operator.processing.dependent.workflow.Condition) (Object) jmxEnabled42, null, null, null, "io.fabric8.kubernetes.api.model.Service");
+            io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig annotationConfiguration46 = new io.quarkiverse.operatorsdk.runtime.QuarkusKubernetesDependentResourceConfig(set13, null, false, true, jmxServiceDiscriminator45, null, null, null, null, null);
+            java.lang.Class class43 = Class.forName("io.debezium.operator.core.dependent.JmxServiceDependent", true, Thread.currentThread().getContextClassLoader());
+            java.lang.String string47 = "jmx-service";
+            io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata dependentResourceSpecMetadata48 = new io.quarkiverse.operatorsdk.runtime.DependentResourceSpecMetadata(class43, annotationConfiguration46, string47, linkedHashSet43, null, jmxEnabled42, null, null, null, "io.fabric8.kubernetes.api.model.Service");
             ((Collection) list18).add(dependentResourceSpecMetadata48);
             // The workflow list is ordered role, service-account, pvc, config, role-binding,
             // deployment, jmx-service. Each entry comes after every name in its dependsOn set.
             io.quarkiverse.operatorsdk.runtime.QuarkusManagedWorkflow quarkusManagedWorkflow46 = new io.quarkiverse.operatorsdk.runtime.QuarkusManagedWorkflow(list18, false);
             // Same seven specs keyed by dependent class name. HashMap does not keep the insertion
             // order.
-            java.util.Map map47 = (java.util.Map) (Object) new java.util.HashMap();
+            java.util.Map map47 = new java.util.HashMap();
             ((java.util.Map) map47).put("io.debezium.operator.core.dependent.ConfigMapDependent", dependentResourceSpecMetadata28);
             ((java.util.Map) map47).put("io.debezium.operator.core.dependent.RoleBindingDependent", dependentResourceSpecMetadata35);
             ((java.util.Map) map47).put("io.debezium.operator.core.dependent.DeploymentDependent", dependentResourceSpecMetadata42);
@@ -185,15 +174,15 @@ public class OperatorSDKProcessor$updateControllerConfigurations58469937 impleme
             ((java.util.Map) map47).put("io.debezium.operator.core.dependent.PvcDependent", dependentResourceSpecMetadata27);
             ((java.util.Map) map47).put("io.debezium.operator.core.dependent.ServiceAccountDependent", dependentResourceSpecMetadata22);
             ((java.util.Map) map47).put("io.debezium.operator.core.dependent.RoleDependent", dependentResourceSpecMetadata17);
-            java.lang.Class class49 = (java.lang.Class<?>) Class.forName("io.debezium.operator.api.model.DebeziumServer", true, Thread.currentThread().getContextClassLoader());
+            java.lang.Class class49 = Class.forName("io.debezium.operator.api.model.DebeziumServer", true, Thread.currentThread().getContextClassLoader());
             // "PT10H" parses to 10 hours, which is 36,000 seconds.
-            java.time.Duration duration50 = java.time.Duration.parse((CharSequence) "PT10H");
+            java.time.Duration duration50 = java.time.Duration.parse("PT10H");
             // Passed into the controller configuration by class, not as an instance.
-            java.lang.Class class51 = (java.lang.Class<?>) Class.forName("io.javaoperatorsdk.operator.processing.retry.GenericRetry", true, Thread.currentThread().getContextClassLoader());
-            java.lang.Class class52 = (java.lang.Class<?>) Class.forName("io.quarkiverse.operatorsdk.runtime.QuarkusControllerConfiguration$DefaultRateLimiter", true, Thread.currentThread().getContextClassLoader());
+            java.lang.Class class51 = Class.forName("io.javaoperatorsdk.operator.processing.retry.GenericRetry", true, Thread.currentThread().getContextClassLoader());
+            java.lang.Class class52 = Class.forName("io.quarkiverse.operatorsdk.runtime.QuarkusControllerConfiguration$DefaultRateLimiter", true, Thread.currentThread().getContextClassLoader());
             // The controller name "debeziumserver", version "v1alpha1" and resource class must
             // agree with the ResourceInfo built below.
-            io.quarkiverse.operatorsdk.runtime.QuarkusControllerConfiguration quarkusControllerConfiguration52 = new io.quarkiverse.operatorsdk.runtime.QuarkusControllerConfiguration("io.debezium.operator.core.DebeziumServerReconciler", "debeziumserver", "debeziumservers.debezium.io", "v1alpha1", true, class49, null, set13, true, "debeziumservers.debezium.io/finalizer", null, true, (io.javaoperatorsdk.operator.processing.event.source.controller.ResourceEventFilter) (Object) passthroughResourceEventFilter10, duration50, null, null, null, class51, null, class52, null, map47, (io.javaoperatorsdk.operator.processing.dependent.workflow.ManagedWorkflow) (Object) quarkusManagedWorkflow46, list10, "debeziumserver", null);
+            io.quarkiverse.operatorsdk.runtime.QuarkusControllerConfiguration quarkusControllerConfiguration52 = new io.quarkiverse.operatorsdk.runtime.QuarkusControllerConfiguration("io.debezium.operator.core.DebeziumServerReconciler", "debeziumserver", "debeziumservers.debezium.io", "v1alpha1", true, class49, null, set13, true, "debeziumservers.debezium.io/finalizer", null, true, passthroughResourceEventFilter10, duration50, null, null, null, class51, null, class52, null, map47, quarkusManagedWorkflow46, arrayList3, "debeziumserver", null);
             // The configuration's own dependent list receives the same seven spec objects, in a
             // different order from the workflow list.
             java.util.List list53 = quarkusControllerConfiguration52.getDependentResources();
@@ -207,9 +196,9 @@ public class OperatorSDKProcessor$updateControllerConfigurations58469937 impleme
             ((java.util.Map) hashMap1).put("debeziumserver", quarkusControllerConfiguration52);
             // Maps CRD name, then version key "v1", to its CRDInfo. LinkedHashMap keeps the
             // insertion order.
-            java.util.LinkedHashMap linkedHashMap53 = (java.util.LinkedHashMap) (Object) new java.util.LinkedHashMap();
-            java.util.HashMap hashMap54 = (java.util.HashMap) (Object) new java.util.HashMap();
-            java.util.HashMap hashMap55 = (java.util.HashMap) (Object) new java.util.HashMap();
+            java.util.LinkedHashMap linkedHashMap53 = new java.util.LinkedHashMap();
+            java.util.HashMap hashMap54 = new java.util.HashMap();
+            java.util.HashMap hashMap55 = new java.util.HashMap();
             java.lang.String[] string55 = new java.lang.String[0];
             // Throws IllegalArgumentException if the string is not a Scope constant name.
             io.fabric8.kubernetes.model.Scope scope56 = io.fabric8.kubernetes.model.Scope.valueOf("NAMESPACED");
@@ -217,7 +206,7 @@ public class OperatorSDKProcessor$updateControllerConfigurations58469937 impleme
             io.quarkiverse.operatorsdk.runtime.ResourceInfo resourceInfo57 = new io.quarkiverse.operatorsdk.runtime.ResourceInfo("debezium.io", "v1alpha1", "DebeziumServer", "debeziumserver", "debeziumservers", string55, true, true, scope56, "io.debezium.operator.api.model.DebeziumServer", true, "debeziumservers.debezium.io", "debeziumserver");
             ((java.util.Map) hashMap55).put("v1alpha1", resourceInfo57);
             // Class names tied to this CRD. A HashSet, so order is not kept.
-            java.util.Set set56 = (java.util.Set) (Object) new HashSet<>();
+            java.util.Set set56 = new HashSet<>();
             ((Collection) set56).add("io.debezium.operator.api.model.ConfigProperties");
             ((Collection) set56).add("io.debezium.operator.api.model.DebeziumServer");
             ((Collection) set56).add("io.debezium.operator.api.model.Format");
@@ -245,10 +234,9 @@ public class OperatorSDKProcessor$updateControllerConfigurations58469937 impleme
             ((java.util.Map) hashMap54).put("v1", cRDInfo58);
             ((java.util.Map) linkedHashMap53).put("debeziumservers.debezium.io", hashMap54);
             // Holds the one CRD name, matching the key of linkedHashMap53.
-            java.util.HashSet hashSet58 = (java.util.HashSet) (Object) new HashSet<>();
+            java.util.HashSet hashSet58 = new HashSet<>();
             ((Collection) hashSet58).add("debeziumservers.debezium.io");
-            java.util.Set set59 = (java.util.Set) (Object) hashSet58;
-            io.quarkiverse.operatorsdk.runtime.CRDGenerationInfo cRDGenerationInfo59 = new io.quarkiverse.operatorsdk.runtime.CRDGenerationInfo(false, false, linkedHashMap53, set59);
+            io.quarkiverse.operatorsdk.runtime.CRDGenerationInfo cRDGenerationInfo59 = new io.quarkiverse.operatorsdk.runtime.CRDGenerationInfo(false, false, linkedHashMap53, hashSet58);
             // Both configurations come from static fields of the shared generated config holder.
             io.quarkiverse.operatorsdk.runtime.RunTimeOperatorConfiguration runTimeOperatorConfiguration59 = io.quarkus.runtime.generated.Config.RunTimeOperatorConfiguration;
             io.quarkiverse.operatorsdk.runtime.BuildTimeOperatorConfiguration buildTimeOperatorConfiguration60 = io.quarkus.runtime.generated.Config.BuildTimeOperatorConfiguration;
